@@ -1,0 +1,65 @@
+package com.evtadex.muhamad.program.pro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Same colour setup as About, but the text keeps the layout's own font.
+ */
+public class AboutC extends Activity {
+
+    public static final String MyPREFERENCES = "MyPrefs" ;
+    SharedPreferences sharedpreferences;
+    public static final String ColorS = "colorSel";
+    int  actionBarColor;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
+        String getColorSel= (sharedpreferences.getString(ColorS, ""));
+
+        // The theme must come before setContentView to apply. An unrecognised stored value keeps
+        // the manifest theme and a status bar colour of 0.
+        if (sharedpreferences.contains(ColorS)){
+            if ((getColorSel.equals("red"))){
+                setTheme(R.style.RedThem);
+                actionBarColor=getResources().getColor(R.color.colorPrimaryRedD);
+
+            }
+        }
+        if (getColorSel.equals("blue")){
+            setTheme(R.style.BlueThems);
+            actionBarColor=getResources().getColor(R.color.colorPrimaryDarkBLD);
+        }
+        if (getColorSel.equals("green")){
+            setTheme(R.style.AppTheme);
+            actionBarColor=getResources().getColor(R.color.colorPrimaryDark);
+        }
+        if (!sharedpreferences.contains(ColorS)){
+            actionBarColor=getResources().getColor(R.color.colorPrimaryDark);
+        }
+
+
+
+        Window window = this.getWindow();
+        // setStatusBarColor needs API 21 and a non-translucent window that draws its bar
+        // background.
+        if (Build.VERSION.SDK_INT >= 21) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(actionBarColor);
+        }
+        setContentView(R.layout.about_layout);
+
+
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.telrozo.islam.newaqs.halweshnirekaniislam;
+
+/**
+ * One row of a section table: title and text, both empty by default.
+ */
+public class Besh_AD {
+
+    private String Tbabet = "";
+    private String Dbabet = "";
+
+    public void setTbabet(String title) {
+        this.Tbabet = title;
+    }
+    public String getTbabet() {
+        return Tbabet;
+    }
+
+    public void setDbabet(String dates) {
+        this.Dbabet = dates;
+    }
+    public String getDbabet() {
+        return Dbabet;
+    }
+
+}
