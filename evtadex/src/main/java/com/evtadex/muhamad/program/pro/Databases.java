@@ -74,6 +74,7 @@ public class Databases extends SQLiteAssetHelper {
     public byte[] getBlob(String Query,String columnName) {
         SQLiteDatabase sd = getWritableDatabase();
         Cursor c = sd.rawQuery(Query, null);
+        c.moveToFirst();
         byte[] b = c.getBlob(c.getColumnIndex(columnName));
         return b;
     }

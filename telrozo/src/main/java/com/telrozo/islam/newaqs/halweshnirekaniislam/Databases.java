@@ -67,7 +67,7 @@ public class Databases extends SQLiteAssetHelper {
   public byte[] getBlob(String Query,String columnName){
     SQLiteDatabase sqLiteDatabase =getWritableDatabase();
     Cursor c =sqLiteDatabase.rawQuery(Query,null);
-
+    c.moveToFirst();
     return c.getBlob(c.getColumnIndex(columnName));
   }
   public int getRowCount(String Query){
