@@ -11,13 +11,12 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.TypedValue;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -240,7 +239,7 @@ public class AppTest {
         assertEquals(0, context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getAll().size());
 
         settings.findViewById(R.id.submit).performClick();
-        android.content.SharedPreferences prefs = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         assertEquals("fonts", prefs.getString("fontName", null));
         assertEquals("22", prefs.getString("fontSize", null));
         assertEquals("blue", prefs.getString("colorSel", null));
@@ -252,6 +251,7 @@ public class AppTest {
         String[] saved = {"red", "blue", "green", null, "pink"};
         int[] primaries = {R.color.colorPrimaryRed, R.color.colorPrimaryDarkBL, R.color.colorPrimary, R.color.colorPrimary, R.color.colorPrimary};
         int[] bars = {R.color.colorPrimaryRedD, R.color.colorPrimaryDarkBLD, R.color.colorPrimaryDark, R.color.colorPrimaryDark, 0};
+        int[] menus = {R.color.colorPrimaryRed, R.color.colorPrimaryDarkBL, R.color.colorPrimarySbG, R.color.colorPrimarySbG};
         Class<?>[] screens = {HomeActivity.class, Besh_List.class, Besh_Item_Detailes.class, Set_Class.class,
                 MAppsLink.class, About.class, AboutC.class, Abstract.class, AbstractC.class, Programing.class};
         for (int i = 0; i < saved.length; i++) {
@@ -260,6 +260,9 @@ public class AppTest {
                 Activity activity = start(entry("t", "b").setClass(context, screen).putExtra("Nawi_Table", "BeshiYekem"));
                 assertEquals(screen + " " + saved[i], color(primaries[i]), primary(activity));
                 assertEquals(screen + " " + saved[i], bars[i] == 0 ? 0 : color(bars[i]), activity.getWindow().getStatusBarColor());
+                if (screen == Besh_Item_Detailes.class && i < menus.length) {
+                    assertEquals(color(menus[i]), ((FloatingActionMenu) activity.findViewById(R.id.menufloat)).getMenuButtonColorNormal());
+                }
             }
         }
     }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
@@ -225,7 +226,7 @@ public class AppTest {
         assertEquals(0, context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getAll().size());
 
         settings.findViewById(R.id.submit).performClick();
-        android.content.SharedPreferences prefs = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         assertEquals("mitra", prefs.getString("fontName", null));
         assertEquals("22", prefs.getString("fontSize", null));
         assertEquals("blue", prefs.getString("colorSel", null));
@@ -237,6 +238,7 @@ public class AppTest {
         String[] saved = {"red", "blue", "green", null, "pink"};
         int[] primaries = {R.color.colorPrimaryRed, R.color.colorPrimaryDarkBL, R.color.colorPrimary, R.color.colorPrimary, R.color.colorPrimary};
         int[] bars = {R.color.colorPrimaryRedD, R.color.colorPrimaryDarkBLD, R.color.colorPrimaryDark, R.color.colorPrimaryDark, 0};
+        int[] menus = {R.color.colorPrimaryRed, R.color.colorPrimaryDarkBL, R.color.colorPrimarySbG, R.color.colorPrimarySbG};
         Class<?>[] screens = {HomeActivity.class, Besh_List.class, Besh_Item_Detailes.class, Set_Class.class,
                 AboutC.class, AbstractC.class};
         for (int i = 0; i < saved.length; i++) {
@@ -245,6 +247,9 @@ public class AppTest {
                 Activity activity = start(entry("t", "b").setClass(context, screen).putExtra("Nawi_Table", "BeshiYekem"));
                 assertEquals(screen + " " + saved[i], color(primaries[i]), primary(activity));
                 assertEquals(screen + " " + saved[i], bars[i] == 0 ? 0 : color(bars[i]), activity.getWindow().getStatusBarColor());
+                if (screen == Besh_Item_Detailes.class && i < menus.length) {
+                    assertEquals(color(menus[i]), ((FloatingActionMenu) activity.findViewById(R.id.menufloat)).getMenuButtonColorNormal());
+                }
             }
         }
     }
