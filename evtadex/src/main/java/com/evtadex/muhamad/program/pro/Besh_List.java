@@ -167,6 +167,9 @@ public class Besh_List extends AppCompatActivity{
                     } while (cursor.moveToNext());
                 }
             } catch (Exception e) {
+            } finally {
+                cursor.close();
+                BeshDatabase.close();
             }
             // If opening or querying the database throws, this line is skipped and the list stays
             // blank.

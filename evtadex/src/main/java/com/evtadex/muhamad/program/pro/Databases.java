@@ -50,9 +50,13 @@ public class Databases extends SQLiteAssetHelper {
     public String getString(String querry, String columnName) {
         SQLiteDatabase db = getWritableDatabase();
         Cursor c = db.rawQuery(querry,null);
-        c.moveToFirst();
-        int index=c.getColumnIndex(columnName);
-        return c.getString(index);
+        try {
+            c.moveToFirst();
+            int index=c.getColumnIndex(columnName);
+            return c.getString(index);
+        } finally {
+            c.close();
+        }
     }
     /**
      * Returns the named column from the first row only, read as an int.
@@ -60,9 +64,13 @@ public class Databases extends SQLiteAssetHelper {
     public int getInt(String querry, String columnName) {
         SQLiteDatabase db = getWritableDatabase();
         Cursor c = db.rawQuery(querry,null);
-        c.moveToFirst();
-        int index=c.getColumnIndex(columnName);
-        return c.getInt(index);
+        try {
+            c.moveToFirst();
+            int index=c.getColumnIndex(columnName);
+            return c.getInt(index);
+        } finally {
+            c.close();
+        }
     }
     /**
      * For statements that return no rows. SQL errors propagate to the caller.
@@ -74,9 +82,13 @@ public class Databases extends SQLiteAssetHelper {
     public byte[] getBlob(String Query,String columnName) {
         SQLiteDatabase sd = getWritableDatabase();
         Cursor c = sd.rawQuery(Query, null);
-        c.moveToFirst();
-        byte[] b = c.getBlob(c.getColumnIndex(columnName));
-        return b;
+        try {
+            c.moveToFirst();
+            byte[] b = c.getBlob(c.getColumnIndex(columnName));
+            return b;
+        } finally {
+            c.close();
+        }
     }
     /**
      * Counts every row the query returns.
@@ -84,12 +96,20 @@ public class Databases extends SQLiteAssetHelper {
     public int getRowCount(String Query) {
         SQLiteDatabase sd = getWritableDatabase();
         Cursor c=sd.rawQuery(Query, null);
-        return c.getCount();
+        try {
+            return c.getCount();
+        } finally {
+            c.close();
+        }
     }
     public int getColumnCount(String Query) {
 
         SQLiteDatabase sd = getWritableDatabase();
         Cursor c=sd.rawQuery(Query, null);
-        return c.getColumnCount();
+        try {
+            return c.getColumnCount();
+        } finally {
+            c.close();
+        }
     }
 }

@@ -28,7 +28,7 @@ public class Set_Class extends AppCompatActivity {
      * fontList holds the names that get saved and fontListK the labels shown. The same index links
      * the two, so both arrays must keep the same order and length.
      */
-    private CharSequence[] fontList = {"fonts","fonts","fonts","fonts","fonts","fonts",};
+    private CharSequence[] fontList = {"droid","amozh","mitra","serchya","nrt","rudaw",};
 private CharSequence[] fontListK = {"درۆید کۆفی","ئامۆژگاری","میترا","سەرچیا","تی ئار ێی","ڕووداو"};
     /**
      * Saved as text, then parsed as an integer sp size by the list adapter.

@@ -190,14 +190,14 @@ public class AppTest {
 
     @Test
     public void detailShowsSavedFontAndSizeCopiesSharesAndTakesTheColourPair() {
-        save("fontName", "fonts");
+        save("fontName", "nrt");
         save("fontSize", "26");
         save("colorSel", "red");
         Activity detail = start(entry("title", "body"));
         TextView title = detail.findViewById(R.id.idtitle);
         TextView body = detail.findViewById(R.id.iddreje);
-        assertEquals("fonts/fonts.ttf", font(title));
-        assertEquals("fonts/fonts.ttf", font(body));
+        assertEquals("fonts/nrt.ttf", font(title));
+        assertEquals("fonts/nrt.ttf", font(body));
         assertEquals(26f, body.getTextSize(), 0.01);
         assertEquals(color(R.color.colorPrimaryRed), ((FloatingActionMenu) detail.findViewById(R.id.menufloat)).getMenuButtonColorNormal());
         assertEquals(color(R.color.colorPrimaryRedD), ((FloatingActionButton) detail.findViewById(R.id.menu_copy)).getColorNormal());
@@ -231,7 +231,7 @@ public class AppTest {
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
         sizeButton.performClick();
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(4);
-        assertEquals("fonts", fontButton.getText().toString());
+        assertEquals("mitra", fontButton.getText().toString());
         assertEquals("22", sizeButton.getText().toString());
 
         settings.onBackPressed();
@@ -240,7 +240,7 @@ public class AppTest {
 
         settings.findViewById(R.id.submit).performClick();
         SharedPreferences prefs = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-        assertEquals("fonts", prefs.getString("fontName", null));
+        assertEquals("mitra", prefs.getString("fontName", null));
         assertEquals("22", prefs.getString("fontSize", null));
         assertEquals("blue", prefs.getString("colorSel", null));
         assertEquals(HomeActivity.class, next(settings).getClass());

@@ -155,6 +155,9 @@ public class Besh_List extends AppCompatActivity {
                     } while (cursor.moveToNext());
                 }
             } catch (Exception e) {
+            } finally {
+                cursor.close();
+                BeshDatabase.close();
             }
 
             Besh_Sh_AD RBeshAdapt = new Besh_Sh_AD(Besh_List.this, RezaResults);

@@ -43,8 +43,13 @@ public class Databases extends SQLiteAssetHelper {
   public String getString(String Query,String columnName){
     SQLiteDatabase sqLiteDatabase =getWritableDatabase();
     Cursor c =sqLiteDatabase.rawQuery(Query,null);
-    c.moveToFirst();
-    return c.getString(c.getColumnIndex(columnName));
+    try{
+      c.moveToFirst();
+      return c.getString(c.getColumnIndex(columnName));
+    }
+    finally {
+      c.close();
+    }
   }
 
   /**
@@ -53,8 +58,13 @@ public class Databases extends SQLiteAssetHelper {
   public int getInt(String query,String columnName){
     SQLiteDatabase sqLiteDatabase =getWritableDatabase();
     Cursor c=sqLiteDatabase.rawQuery(query,null);
-    c.moveToFirst();
-    return c.getInt(c.getColumnIndex(columnName));
+    try{
+      c.moveToFirst();
+      return c.getInt(c.getColumnIndex(columnName));
+    }
+    finally {
+      c.close();
+    }
   }
   /**
    * Runs a statement that returns no rows.
@@ -67,19 +77,34 @@ public class Databases extends SQLiteAssetHelper {
   public byte[] getBlob(String Query,String columnName){
     SQLiteDatabase sqLiteDatabase =getWritableDatabase();
     Cursor c =sqLiteDatabase.rawQuery(Query,null);
-    c.moveToFirst();
-    return c.getBlob(c.getColumnIndex(columnName));
+    try{
+      c.moveToFirst();
+      return c.getBlob(c.getColumnIndex(columnName));
+    }
+    finally {
+      c.close();
+    }
   }
   public int getRowCount(String Query){
     SQLiteDatabase sqLiteDatabase=getWritableDatabase();
     Cursor c=sqLiteDatabase.rawQuery(Query,null);
-    return c.getCount();
+    try{
+      return c.getCount();
+    }
+    finally {
+      c.close();
+    }
   }
 
   public int getColumnCount(String Query){
     SQLiteDatabase sqLiteDatabase=getWritableDatabase();
     Cursor c=sqLiteDatabase.rawQuery(Query,null);
-    return c.getColumnCount();
+    try{
+      return c.getColumnCount();
+    }
+    finally {
+      c.close();
+    }
   }
 
 }

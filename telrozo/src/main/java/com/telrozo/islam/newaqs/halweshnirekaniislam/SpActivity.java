@@ -76,7 +76,7 @@ public class SpActivity extends Activity {
 
 
         // Splash delay of 4000 ms on a background thread. The finally block opens HomeActivity
-        // even if the sleep is interrupted.
+        // even if the sleep is interrupted, unless the user has left the splash meanwhile.
         Thread timerThread = new Thread() {
             public void run() {
                 try {
@@ -84,8 +84,10 @@ public class SpActivity extends Activity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    Intent intent = new Intent(SpActivity.this,HomeActivity.class);
-                    startActivity(intent);
+                    if (!isFinishing()) {
+                        Intent intent = new Intent(SpActivity.this,HomeActivity.class);
+                        startActivity(intent);
+                    }
                 }
             }
         };
@@ -94,7 +96,7 @@ public class SpActivity extends Activity {
 
     /**
      * Finishing on pause removes the splash once HomeActivity covers it, so Back never returns
-     * here. The timer thread still runs if the user leaves early.
+     * here. If the user leaves early, the timer thread ends without opening HomeActivity.
      */
     @Override
     protected void onPause() {

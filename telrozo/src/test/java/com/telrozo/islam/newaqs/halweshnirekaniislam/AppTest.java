@@ -4,6 +4,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,7 +132,7 @@ public class AppTest {
     }
 
     @Test
-    public void splashTakesSavedColourAndFontAndFinishesOnPause() {
+    public void splashTakesSavedColourAndFontAndFinishesOnPause() throws InterruptedException {
         save("colorSel", "red");
         save("fontName", "rudaw");
         ActivityController<SpActivity> controller = Robolectric.buildActivity(SpActivity.class).setup();
@@ -141,6 +142,8 @@ public class AppTest {
         assertFalse(splash.isFinishing());
         controller.pause();
         assertTrue(splash.isFinishing());
+        Thread.sleep(4500);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 
     @Test
