@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -15,8 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the other apps with their store links. No anonymous class here: its name would be
- * MAppsLink$1, which the toolbar's click listener already has.
+ * Lists the other apps with their store links.
  */
 public class MAppsLink extends AppCompatActivity {
 
@@ -59,7 +59,7 @@ public class MAppsLink extends AppCompatActivity {
         Toolbar mToolBar = (Toolbar) findViewById(R.id.toolbarMapp);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mToolBar.setNavigationOnClickListener(new MAppsLink$1(this));
+        mToolBar.setNavigationOnClickListener(new BackClickListener(this));
 
         List<DataMapp> apps = new ArrayList<DataMapp>();
         apps.add(new DataMapp(getString(R.string.app_name), "market://details?id=" + getPackageName()));
@@ -69,5 +69,20 @@ public class MAppsLink extends AppCompatActivity {
         RecyclerView recycler = (RecyclerView) findViewById(R.id.recyclerMapp);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(new Recycler_Mapp_Adapter(apps, this));
+    }
+
+    /**
+     * Click listener that hands the click to the activity's back handling.
+     */
+    static class BackClickListener implements View.OnClickListener {
+        final MAppsLink activity;
+
+        BackClickListener(MAppsLink activity) {
+            this.activity=activity;
+        }
+
+        public void onClick(View v){
+            activity.onBackPressed();
+        }
     }
 }
