@@ -63,10 +63,10 @@ public class Abstract extends Activity {
 
 
         ReplaceFont.replaceDefaultFont(this, "DEFAULT", "barham1.ttf");
-        Typeface myT1peface = Typeface.createFromAsset(getAssets(), "barham1.ttf");
+        Typeface myTypeface = Typeface.createFromAsset(getAssets(), "barham1.ttf");
 
-        TextView myT1xtview = (TextView)findViewById(R.id.textView1);
-        myT1xtview.setTypeface(myT1peface);
+        TextView myTextview = (TextView)findViewById(R.id.textView1);
+        myTextview.setTypeface(myTypeface);
 
     }
 
