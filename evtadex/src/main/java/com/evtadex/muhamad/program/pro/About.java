@@ -54,7 +54,7 @@ public class About extends Activity {
         Window window = this.getWindow();
         // setStatusBarColor exists from API 21. The window must draw its bar background and not be
         // translucent for the colour to show.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(actionBarColor);

@@ -51,7 +51,7 @@ public class AboutC extends Activity {
         Window window = this.getWindow();
         // setStatusBarColor needs API 21 and a non-translucent window that draws its bar
         // background.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(actionBarColor);

@@ -54,7 +54,7 @@ public class Abstract extends Activity {
         Window window = this.getWindow();
         // The status bar colour is only settable from API 21. It also needs bar backgrounds drawn
         // and translucency cleared.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(actionBarColor);

@@ -51,7 +51,7 @@ public class AbstractC extends Activity {
         Window window = this.getWindow();
         // This needs API 21 for setStatusBarColor, with a window that draws an opaque bar
         // background.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(actionBarColor);

@@ -74,7 +74,7 @@ public class Besh_Item_Detailes extends AppCompatActivity {
         Window window = this.getWindow();
         // setStatusBarColor exists only from API 21, and it needs bar backgrounds drawn and
         // translucency off.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(actionBarColor);
