@@ -172,8 +172,8 @@ public class Besh_Item_Detailes extends AppCompatActivity {
             }
         });
 
-        FloatingActionButton btncopya = (FloatingActionButton) findViewById(R.id.about);
-        btncopya.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton btnabout = (FloatingActionButton) findViewById(R.id.about);
+        btnabout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent inten = new Intent(Besh_Item_Detailes.this, About.class);
@@ -181,8 +181,8 @@ public class Besh_Item_Detailes extends AppCompatActivity {
             }
         });
 
-        FloatingActionButton btncopyb = (FloatingActionButton) findViewById(R.id.program);
-        btncopyb.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton btnprogram = (FloatingActionButton) findViewById(R.id.program);
+        btnprogram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent inten = new Intent(Besh_Item_Detailes.this, Programing.class);
