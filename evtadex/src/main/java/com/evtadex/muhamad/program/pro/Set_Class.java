@@ -182,20 +182,17 @@ private CharSequence[] fontListK = {"درۆید کۆفی","ئامۆژگاری","
     public void submitMessage(View V){
 
         // Write Data
-        String n = btn_fonts.getText().toString();
-        String ph = btn_fontsize.getText().toString();
-        String phc = colorSelected;
+        String fnames = btn_fonts.getText().toString();
+        String fsizes = btn_fontsize.getText().toString();
 
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putString("fontName", n);
-        editor.putString("fontSize", ph);
-        editor.putString("colorSel", phc);
+        editor.putString("fontName", fnames);
+        editor.putString("fontSize", fsizes);
+        editor.putString("colorSel", colorSelected);
         // commit writes synchronously, so HomeActivity, started next, already reads the new
         // values.
         editor.commit();
 
-        String fnames = btn_fonts.getText().toString();
-        String fsizes = btn_fontsize.getText().toString();
         Intent intentMessage = new Intent();
         intentMessage.putExtra("FnameS",fnames);
         intentMessage.putExtra("SFnameS",fsizes);

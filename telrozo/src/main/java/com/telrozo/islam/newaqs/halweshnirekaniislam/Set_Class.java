@@ -255,24 +255,20 @@ public class Set_Class extends AppCompatActivity {
 
 
 
-        String n = btn_fonts.getText().toString();
-        String ph = btn_fontsize.getText().toString();
-        String phc=colorSelected;
+        String fnames = btn_fonts.getText().toString();
+        String fsizes = btn_fontsize.getText().toString();
 
 
         SharedPreferences.Editor editor = sharedpreferences.edit();
 
-        editor.putString(NameF, n);
-        editor.putString(SizesF, ph);
-        editor.putString(ColorS, phc);
+        editor.putString(NameF, fnames);
+        editor.putString(SizesF, fsizes);
+        editor.putString(ColorS, colorSelected);
 
 
         editor.commit();
 
 
-
-        String fnames=btn_fonts.getText().toString();
-        String fsizes=btn_fontsize.getText().toString();
 
         Intent intentMessage = new Intent();
         intentMessage.putExtra("FnameS", fnames);
