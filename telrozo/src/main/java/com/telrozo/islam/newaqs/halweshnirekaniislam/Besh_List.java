@@ -142,7 +142,6 @@ public class Besh_List extends AppCompatActivity {
                 if (cursor.moveToFirst()) {
 
                     cursor.moveToFirst();
-                    int r = 0;
                     do {
                         Titli_Babet.add(cursor.getString(0));
                         Drejey_Babet.add(cursor.getString(1));
@@ -151,7 +150,6 @@ public class Besh_List extends AppCompatActivity {
                         DataTable.setTbabet(cursor.getString(0));
                         DataTable.setDbabet(cursor.getString(1));
                         RezaResults.add(DataTable);
-                        r++;
                     } while (cursor.moveToNext());
                 }
             } catch (Exception e) {
