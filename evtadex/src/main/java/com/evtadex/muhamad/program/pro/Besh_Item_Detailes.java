@@ -159,12 +159,10 @@ public class Besh_Item_Detailes extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The body text is both the clip label and its content.
-                String textcopy = DrejeBabet;
-
                 ClipboardManager clipboard = (ClipboardManager) Besh_Item_Detailes.this
 
                         .getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText(textcopy, textcopy);
+                ClipData clip = ClipData.newPlainText(DrejeBabet, DrejeBabet);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(Besh_Item_Detailes.this, " \u0626\u0647\u200c\u0645 \u0628\u0647\u200c\u0634\u0647\u200c\u062a \u0643\u06c6\u067e\u06cc\u0643\u0631\u062f", Toast.LENGTH_SHORT).show();
 
@@ -201,13 +199,12 @@ public class Besh_Item_Detailes extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String shareBody = DrejeBabet;
                 // Sends the body as plain text, and the chooser lets the user pick the receiving
                 // app.
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT,"\u0628\u0627\u0628\u06d5\u062a\u06cc \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u062f\u0631\u0627\u0648");
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, DrejeBabet);
                 startActivity(Intent.createChooser(sharingIntent, "\u0628\u06b5\u0627\u0648\u0643\u0631\u062f\u0646\u0647\u200c\u0648\u0647\u200c\u0644\u0647\u200c\u0695\u06ce\u06cc:"));
 
 

@@ -84,8 +84,7 @@ public class Databases extends SQLiteAssetHelper {
         Cursor c = sd.rawQuery(Query, null);
         try {
             c.moveToFirst();
-            byte[] b = c.getBlob(c.getColumnIndex(columnName));
-            return b;
+            return c.getBlob(c.getColumnIndex(columnName));
         } finally {
             c.close();
         }

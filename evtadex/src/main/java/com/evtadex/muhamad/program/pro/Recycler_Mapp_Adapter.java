@@ -61,9 +61,7 @@ public class Recycler_Mapp_Adapter extends RecyclerView.Adapter<MApp_VHolder> {
             public void onClick(View v) {
             }
         });
-        MApp_VHolder holder = new MApp_VHolder(v);
-
-        return holder;
+        return new MApp_VHolder(v);
     }
 
     @Override

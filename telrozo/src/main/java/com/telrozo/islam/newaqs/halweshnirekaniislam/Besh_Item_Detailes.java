@@ -130,9 +130,8 @@ public class Besh_Item_Detailes extends AppCompatActivity {
             public void onClick(View v) {
                 // Copies only the body text, which is used as both the clip label and the clip
                 // content.
-                String textcopy =DrejeBabet;
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText(textcopy,textcopy);
+                ClipData clip = ClipData.newPlainText(DrejeBabet,DrejeBabet);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(Besh_Item_Detailes.this, "دەقەکە کۆپی کرا!", Toast.LENGTH_SHORT).show();
             }
@@ -143,11 +142,10 @@ public class Besh_Item_Detailes extends AppCompatActivity {
             public void onClick(View v) {
                 // Shares only the body text. The chooser makes the system ask for a target app
                 // every time.
-                String shareBody =DrejeBabet;
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "بابەتی هەڵبژێردراو:");
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, DrejeBabet);
                 startActivity(Intent.createChooser(sharingIntent, "دەقەکە هاوبەشی پێ بکە لەرێگەی:"));
             }
         });
