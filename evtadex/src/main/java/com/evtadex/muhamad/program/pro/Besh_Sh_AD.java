@@ -24,7 +24,7 @@ public class Besh_Sh_AD extends BaseAdapter{
      * Static, so every instance reads the same list, and building a new adapter replaces the list
      * for all existing ones.
      */
-    private static ArrayList<Besh_AD> searchArrayListplayer;
+    private static ArrayList<Besh_AD> rows;
     private LayoutInflater layBabet;
     //SharedPFerance
     public static final String MyPREFERENCES = "MyPrefs" ;
@@ -36,7 +36,7 @@ public class Besh_Sh_AD extends BaseAdapter{
 
 
     public Besh_Sh_AD(Context context, ArrayList<Besh_AD> results) {
-        searchArrayListplayer = results;
+        rows = results;
         layBabet = LayoutInflater.from(context);
         sharedpreferences = context.getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         // Missing keys fall back to the "fonts" asset and size "18", giving the path
@@ -56,12 +56,12 @@ public class Besh_Sh_AD extends BaseAdapter{
 
     @Override
     public int getCount() {
-        return searchArrayListplayer.size();
+        return rows.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return searchArrayListplayer.get(position);
+        return rows.get(position);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class Besh_Sh_AD extends BaseAdapter{
         }
 
         // Both texts are set on every bind because a recycled view still shows its previous row.
-        holder.tx_serDer.setText(searchArrayListplayer.get(position).getTbabet());
-        holder.txn_Drejey.setText(searchArrayListplayer.get(position).getDbabet());
+        holder.tx_serDer.setText(rows.get(position).getTbabet());
+        holder.txn_Drejey.setText(rows.get(position).getDbabet());
         holder.tx_serDer.setTypeface(tf);
         // The size is stored as text and applied in sp, so "18" gives 18sp.
         holder.tx_serDer.setTextSize(TypedValue.COMPLEX_UNIT_SP,Integer.parseInt(fnSizes));

@@ -15,8 +15,8 @@ public class Besh_AD {
         return Tbabet;
     }
 
-    public void setDbabet(String dates) {
-        this.Dbabet = dates;
+    public void setDbabet(String text) {
+        this.Dbabet = text;
     }
     public String getDbabet() {
         return Dbabet;

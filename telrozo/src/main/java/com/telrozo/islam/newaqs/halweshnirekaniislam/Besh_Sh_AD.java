@@ -19,7 +19,7 @@ public class Besh_Sh_AD extends BaseAdapter {
     /**
      * Static, so each new adapter replaces the list seen by every instance.
      */
-    private static ArrayList<Besh_AD> searchArrayListplayer;
+    private static ArrayList<Besh_AD> rows;
     private LayoutInflater layBabet;
     SharedPreferences sharedpreferences;
     Typeface tf;
@@ -32,7 +32,7 @@ public class Besh_Sh_AD extends BaseAdapter {
     Context context;
 
     public Besh_Sh_AD(Context context, ArrayList<Besh_AD> results) {
-        searchArrayListplayer = results;
+        rows = results;
         layBabet = LayoutInflater.from(context);
         sharedpreferences = context.getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         // The same defaults as the detail screen apply ("droid", "18"). They are read once here,
@@ -55,12 +55,12 @@ public class Besh_Sh_AD extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return searchArrayListplayer.size();
+        return rows.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return searchArrayListplayer.get(position);
+        return rows.get(position);
     }
 
     @Override
@@ -86,8 +86,8 @@ public class Besh_Sh_AD extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.tx_serDer.setText(searchArrayListplayer.get(position).getTbabet());
-        holder.txn_Drejey.setText(searchArrayListplayer.get(position).getDbabet());
+        holder.tx_serDer.setText(rows.get(position).getTbabet());
+        holder.txn_Drejey.setText(rows.get(position).getDbabet());
         holder.tx_serDer.setTypeface(tf);
         // Only the title gets the font and size. An empty or non-numeric stored size throws here.
         holder.tx_serDer.setTextSize(TypedValue.COMPLEX_UNIT_SP, Integer.parseInt(fnSizes));
