@@ -65,7 +65,7 @@ public class Abstract extends Activity {
         ReplaceFont.replaceDefaultFont(this, "DEFAULT", "barham1.ttf");
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "barham1.ttf");
 
-        TextView myTextview = (TextView)findViewById(R.id.textView1);
+        TextView myTextview = findViewById(R.id.textView1);
         myTextview.setTypeface(myTypeface);
 
     }

@@ -83,7 +83,7 @@ public class Besh_Item_Detailes extends AppCompatActivity {
         setContentView(R.layout.details_besh_table);
 
 
-        Toolbar mToolBar = (Toolbar) findViewById(R.id.toolbarBeshD);
+        Toolbar mToolBar = findViewById(R.id.toolbarBeshD);
         //basic tool bar method:
         setSupportActionBar(mToolBar);
         ActionBar actionBar = getSupportActionBar();
@@ -108,9 +108,9 @@ public class Besh_Item_Detailes extends AppCompatActivity {
         final String DrejeBabet = getIntent().getStringExtra("DBabet");
 
 
-        final TextView tvTitle = (TextView) findViewById(R.id.idtitle) ;
+        final TextView tvTitle = findViewById(R.id.idtitle) ;
 
-        final TextView tvBabet = (TextView) findViewById(R.id.iddreje) ;
+        final TextView tvBabet = findViewById(R.id.iddreje) ;
 
 
 
@@ -153,8 +153,8 @@ public class Besh_Item_Detailes extends AppCompatActivity {
 
 
 
-        FloatingActionMenu flmenu = (FloatingActionMenu) findViewById(R.id.menufloat);
-        FloatingActionButton btncopy = (FloatingActionButton) findViewById(R.id.menu_copy);
+        FloatingActionMenu flmenu = findViewById(R.id.menufloat);
+        FloatingActionButton btncopy = findViewById(R.id.menu_copy);
         btncopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -170,7 +170,7 @@ public class Besh_Item_Detailes extends AppCompatActivity {
             }
         });
 
-        FloatingActionButton btnabout = (FloatingActionButton) findViewById(R.id.about);
+        FloatingActionButton btnabout = findViewById(R.id.about);
         btnabout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -179,7 +179,7 @@ public class Besh_Item_Detailes extends AppCompatActivity {
             }
         });
 
-        FloatingActionButton btnprogram = (FloatingActionButton) findViewById(R.id.program);
+        FloatingActionButton btnprogram = findViewById(R.id.program);
         btnprogram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,7 +193,7 @@ public class Besh_Item_Detailes extends AppCompatActivity {
 
 
 
-        FloatingActionButton btnshare = (FloatingActionButton) findViewById(R.id.menu_share);
+        FloatingActionButton btnshare = findViewById(R.id.menu_share);
         btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

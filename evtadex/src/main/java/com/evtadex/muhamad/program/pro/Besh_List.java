@@ -80,7 +80,7 @@ public class Besh_List extends AppCompatActivity{
 
 
 
-        Toolbar mToolBar = (Toolbar) findViewById(R.id.toolbarr);
+        Toolbar mToolBar = findViewById(R.id.toolbarr);
         //basic tool bar method:
         setSupportActionBar(mToolBar);
         ActionBar actionBar = getSupportActionBar();
@@ -102,7 +102,7 @@ public class Besh_List extends AppCompatActivity{
 
 
 
-        hasanlist= (ListView) findViewById(R.id.listi_besh);
+        hasanlist= findViewById(R.id.listi_besh);
 
         // The extra must be set, because equals on a null tableName throws. Any name outside the
         // four known tables keeps the existing title.

@@ -76,8 +76,8 @@ public class Besh_Sh_AD extends BaseAdapter{
         if (convertView == null) {
             convertView = layBabet.inflate(R.layout.besh_row_b, null);
             holder = new ViewHolder();
-            holder.tx_serDer= (TextView) convertView.findViewById(R.id.tv_titleB);
-            holder.txn_Drejey= (TextView) convertView.findViewById(R.id.tv_drejeB);
+            holder.tx_serDer= convertView.findViewById(R.id.tv_titleB);
+            holder.txn_Drejey= convertView.findViewById(R.id.tv_drejeB);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

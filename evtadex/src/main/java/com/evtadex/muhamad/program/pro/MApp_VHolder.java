@@ -15,9 +15,9 @@ public class MApp_VHolder extends RecyclerView.ViewHolder {
     CardView cvmapp;
     MApp_VHolder(View itemView) {
         super(itemView);
-        titlemyApp = (TextView) itemView.findViewById(R.id.titlemyApp);
-        linkmyApp = (TextView) itemView.findViewById(R.id.linkmyApp);
-        cvmapp = (CardView) itemView.findViewById(R.id.cvmapp);
+        titlemyApp = itemView.findViewById(R.id.titlemyApp);
+        linkmyApp = itemView.findViewById(R.id.linkmyApp);
+        cvmapp = itemView.findViewById(R.id.cvmapp);
     }
 
 

@@ -56,7 +56,7 @@ public class MAppsLink extends AppCompatActivity {
         }
         setContentView(R.layout.mapps_link);
 
-        Toolbar mToolBar = (Toolbar) findViewById(R.id.toolbarMapp);
+        Toolbar mToolBar = findViewById(R.id.toolbarMapp);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolBar.setNavigationOnClickListener(new BackClickListener(this));
@@ -66,7 +66,7 @@ public class MAppsLink extends AppCompatActivity {
         apps.add(new DataMapp(getString(R.string.other_app_name),
                 "market://details?id=com.telrozo.islam.newaqs.halweshnirekaniislam"));
 
-        RecyclerView recycler = (RecyclerView) findViewById(R.id.recyclerMapp);
+        RecyclerView recycler = findViewById(R.id.recyclerMapp);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(new Recycler_Mapp_Adapter(apps, this));
     }

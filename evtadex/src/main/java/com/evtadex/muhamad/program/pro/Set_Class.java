@@ -82,11 +82,11 @@ private CharSequence[] fontListK = {"درۆید کۆفی","ئامۆژگاری","
 
         // View ids differ from field names: red uses imageView2, blue imageView1 and green
         // tableName.
-        tbred = (TextView) findViewById(R.id.imageView2);
-        tbblue = (TextView) findViewById(R.id.imageView1);
-        tbgreen = (TextView) findViewById(R.id.tableName);
-        btn_fonts = (TextView) findViewById(R.id.imageView3);
-        btn_fontsize = (TextView) findViewById(R.id.imageView4);
+        tbred = findViewById(R.id.imageView2);
+        tbblue = findViewById(R.id.imageView1);
+        tbgreen = findViewById(R.id.tableName);
+        btn_fonts = findViewById(R.id.imageView3);
+        btn_fontsize = findViewById(R.id.imageView4);
 
         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
 

@@ -75,7 +75,7 @@ public class Besh_Item_Detailes extends AppCompatActivity {
             window.setStatusBarColor(actionBarColor);
         }
         setContentView(R.layout.details_besh_table);
-        Toolbar mToolBar = (Toolbar)findViewById(R.id.toolbarBeshD);
+        Toolbar mToolBar = findViewById(R.id.toolbarBeshD);
         setSupportActionBar(mToolBar);
         final ActionBar actionBar = getSupportActionBar();
         // getSupportActionBar is non-null only after setSupportActionBar has been given the
@@ -91,8 +91,8 @@ public class Besh_Item_Detailes extends AppCompatActivity {
         });
         String SerBabete=getIntent().getStringExtra("Serder");
         final String DrejeBabet=getIntent().getStringExtra("DBabet");
-        TextView tvTitle = (TextView) findViewById(R.id.idtitle);
-        TextView tvBabet = (TextView) findViewById(R.id.iddreje);
+        TextView tvTitle = findViewById(R.id.idtitle);
+        TextView tvBabet = findViewById(R.id.iddreje);
 
         tvTitle.setText(SerBabete);
         tvBabet.setText(DrejeBabet);
@@ -123,8 +123,8 @@ public class Besh_Item_Detailes extends AppCompatActivity {
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         }else tvBabet.setTextSize(TypedValue.COMPLEX_UNIT_SP, Integer.parseInt(fontSizes));
 
-        FloatingActionMenu flmenu = (FloatingActionMenu) findViewById(R.id.menufloat);
-        final FloatingActionButton btncopy = (FloatingActionButton) findViewById(R.id.menu_copy);
+        FloatingActionMenu flmenu = findViewById(R.id.menufloat);
+        final FloatingActionButton btncopy = findViewById(R.id.menu_copy);
         btncopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class Besh_Item_Detailes extends AppCompatActivity {
                 Toast.makeText(Besh_Item_Detailes.this, "دەقەکە کۆپی کرا!", Toast.LENGTH_SHORT).show();
             }
         });
-        final FloatingActionButton btnshare = (FloatingActionButton) findViewById(R.id.menu_share);
+        final FloatingActionButton btnshare = findViewById(R.id.menu_share);
         btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -73,7 +73,7 @@ public class Besh_List extends AppCompatActivity {
             window.setStatusBarColor(actionBarColor);
         }
         setContentView(R.layout.besh_table);
-        Toolbar mToolBar = (Toolbar) findViewById(R.id.toolbarr);
+        Toolbar mToolBar = findViewById(R.id.toolbarr);
         setSupportActionBar(mToolBar);
         final ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -86,7 +86,7 @@ public class Besh_List extends AppCompatActivity {
             }
         });
         mToolBar.setTitleTextColor(getResources().getColor(R.color.white));
-        rezalist = (ListView)findViewById(R.id.listi_besh);
+        rezalist = findViewById(R.id.listi_besh);
         // The extra is required, because a missing value makes the equals call below throw. It
         // must name a table in filedb.db, since starts() queries it directly. Names other than the
         // four below keep the default title.

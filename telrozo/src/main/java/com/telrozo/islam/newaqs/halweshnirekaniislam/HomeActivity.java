@@ -71,7 +71,7 @@ public class HomeActivity extends AppCompatActivity {
             sections.add(new Data(titles[i], descriptions[i], tables[i], images[i]));
         }
 
-        ListView list = (ListView) findViewById(R.id.listHome);
+        ListView list = findViewById(R.id.listHome);
         list.setAdapter(new ArrayAdapter<Data>(this, R.layout.home_row, sections) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
