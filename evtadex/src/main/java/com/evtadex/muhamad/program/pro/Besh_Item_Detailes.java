@@ -118,7 +118,7 @@ public class Besh_Item_Detailes extends AppCompatActivity {
         tvBabet.setText(DrejeBabet);
 
 
-        //shard prefrence to save and get status
+        //shared preferences to save and get status
         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         // Missing keys fall back to the asset fonts/fonts.ttf and size 18. Whatever name is stored
         // must exist as a .ttf file under assets/fonts.

@@ -26,7 +26,7 @@ public class Besh_Sh_AD extends BaseAdapter{
      */
     private static ArrayList<Besh_AD> rows;
     private LayoutInflater layBabet;
-    //SharedPFerance
+    //SharedPreferences
     public static final String MyPREFERENCES = "MyPrefs" ;
     public static final String NameF = "fontName";
     public static final String SizesF = "fontSize";

@@ -20,7 +20,7 @@ public class Recycler_Mapp_Adapter extends RecyclerView.Adapter<MApp_VHolder> {
 
     List<DataMapp> list = Collections.emptyList();
     Context context;
-    //SharedPFerance
+    //SharedPreferences
     public static final String MyPREFERENCES = "MyPrefs" ;
     public static final String NameF = "fontName";
     public static final String SizesF = "fontSize";

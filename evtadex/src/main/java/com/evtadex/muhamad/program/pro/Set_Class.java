@@ -35,7 +35,7 @@ private CharSequence[] fontListK = {"درۆید کۆفی","ئامۆژگاری","
      */
     private CharSequence[] fontSList = {"14","16","18","20","22","26","30"};
     String colorSelected ="";
-    //SharedPFerance
+    //SharedPreferences
     public static final String MyPREFERENCES = "MyPrefs" ;
     public static final String NameF = "fontName";
     public static final String SizesF = "fontSize";
